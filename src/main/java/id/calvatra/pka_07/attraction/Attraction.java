@@ -1,0 +1,240 @@
+package id.calvatra.pka_07.attraction;
+
+import com.google.gson.a.a_2;
+import com.google.gson.a.c_2;
+
+import java.io.Serializable;
+
+/**
+ * Model of one attraction record filled from JSON by Gson. Each field's JSON key is the a value of
+ * its c_2 annotation, not the Java field name.
+ */
+public class Attraction implements Serializable {
+    /**
+     * Fixed so that stored serialized instances stay readable after compatible changes. Changing
+     * it makes them fail to load.
+     */
+    private static final long serialVersionUID = 5686452369468692741L;
+
+    @a_2
+    @c_2(a = "deskripsi_att_en")
+    private String deskripsiAttEn;
+    @a_2
+    @c_2(a = "deskripsi_att_id")
+    private String deskripsiAttId;
+    @a_2
+    @c_2(a = "gambar_att")
+    private String gambarAtt;
+    @a_2
+    @c_2(a = "gambar_kategori")
+    private String gambarKategori;
+    /**
+     * Keys are matched exactly. A member absent from the JSON leaves its field null, so any getter
+     * may return null.
+     */
+    @a_2
+    @c_2(a = "id_att")
+    private String idAtt;
+    @a_2
+    @c_2(a = "id_kategori")
+    private String idKategori;
+    @a_2
+    @c_2(a = "id_venue")
+    private String idVenue;
+    @a_2
+    @c_2(a = "jam_att")
+    private String jamAtt;
+    @a_2
+    @c_2(a = "kategori_en")
+    private String kategoriEn;
+    /**
+     * kategori_id and id_kategori are different keys. Giving two fields the same key makes Gson's
+     * reflective binding throw IllegalArgumentException.
+     */
+    @a_2
+    @c_2(a = "kategori_id")
+    private String kategoriId;
+    /**
+     * Coordinates are held as text, so any numeric use needs a null check and parsing.
+     */
+    @a_2
+    @c_2(a = "lat")
+    private String lat;
+    @a_2
+    @c_2(a = "longitude")
+    private String longitude;
+    @a_2
+    @c_2(a = "nama_att_en")
+    private String namaAttEn;
+    @a_2
+    @c_2(a = "nama_att_id")
+    private String namaAttId;
+    @a_2
+    @c_2(a = "nama_en")
+    private String namaEn;
+    @a_2
+    @c_2(a = "nama_id")
+    private String namaId;
+    @a_2
+    @c_2(a = "tentang_en")
+    private String tentangEn;
+    @a_2
+    @c_2(a = "tentang_id")
+    private String tentangId;
+    @a_2
+    @c_2(a = "tgl_att")
+    private String tglAtt;
+
+    public String getIdAtt() {
+        return idAtt;
+    }
+
+    public void setIdAtt(String idAtt) {
+        this.idAtt = idAtt;
+    }
+
+    public String getTglAtt() {
+        return tglAtt;
+    }
+
+    public void setTglAtt(String tglAtt) {
+        this.tglAtt = tglAtt;
+    }
+
+    public String getJamAtt() {
+        return jamAtt;
+    }
+
+    public void setJamAtt(String jamAtt) {
+        this.jamAtt = jamAtt;
+    }
+
+    public String getNamaAttId() {
+        return namaAttId;
+    }
+
+    public void setNamaAttId(String namaAttId) {
+        this.namaAttId = namaAttId;
+    }
+
+    public String getNamaAttEn() {
+        return namaAttEn;
+    }
+
+    public void setNamaAttEn(String namaAttEn) {
+        this.namaAttEn = namaAttEn;
+    }
+
+    public String getDeskripsiAttId() {
+        return deskripsiAttId;
+    }
+
+    public void setDeskripsiAttId(String deskripsiAttId) {
+        this.deskripsiAttId = deskripsiAttId;
+    }
+
+    public String getDeskripsiAttEn() {
+        return deskripsiAttEn;
+    }
+
+    public void setDeskripsiAttEn(String deskripsiAttEn) {
+        this.deskripsiAttEn = deskripsiAttEn;
+    }
+
+    public String getIdVenue() {
+        return idVenue;
+    }
+
+    public void setIdVenue(String idVenue) {
+        this.idVenue = idVenue;
+    }
+
+    public String getGambarAtt() {
+        return gambarAtt;
+    }
+
+    public void setGambarAtt(String gambarAtt) {
+        this.gambarAtt = gambarAtt;
+    }
+
+    public String getIdKategori() {
+        return idKategori;
+    }
+
+    public void setIdKategori(String idKategori) {
+        this.idKategori = idKategori;
+    }
+
+    public String getKategoriId() {
+        return kategoriId;
+    }
+
+    public void setKategoriId(String kategoriId) {
+        this.kategoriId = kategoriId;
+    }
+
+    public String getKategoriEn() {
+        return kategoriEn;
+    }
+
+    public void setKategoriEn(String kategoriEn) {
+        this.kategoriEn = kategoriEn;
+    }
+
+    public String getGambarKategori() {
+        return gambarKategori;
+    }
+
+    public void setGambarKategori(String gambarKategori) {
+        this.gambarKategori = gambarKategori;
+    }
+
+    public String getNamaId() {
+        return namaId;
+    }
+
+    public void setNamaId(String namaId) {
+        this.namaId = namaId;
+    }
+
+    public String getNamaEn() {
+        return namaEn;
+    }
+
+    public void setNamaEn(String namaEn) {
+        this.namaEn = namaEn;
+    }
+
+    public String getTentangId() {
+        return tentangId;
+    }
+
+    public void setTentangId(String tentangId) {
+        this.tentangId = tentangId;
+    }
+
+    public String getTentangEn() {
+        return tentangEn;
+    }
+
+    public void setTentangEn(String tentangEn) {
+        this.tentangEn = tentangEn;
+    }
+
+    public String getLat() {
+        return lat;
+    }
+
+    public void setLat(String lat) {
+        this.lat = lat;
+    }
+
+    public String getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
+    }
+
+}

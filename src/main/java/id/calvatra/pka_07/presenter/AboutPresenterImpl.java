@@ -1,0 +1,65 @@
+package id.calvatra.pka_07.presenter;
+
+import android.app.Activity;
+
+import id.calvatra.pka_07.model.about.About;
+import id.calvatra.pka_07.service.AboutServices;
+import id.calvatra.pka_07.view.DataView;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Fetches the About data and gives one About object to DataView.
+ */
+public class AboutPresenterImpl implements AboutPresenter {
+
+    // Deklarasi variabel
+    private Activity activity;
+    private DataView view;
+    private AboutServices services;
+
+    public AboutPresenterImpl(Activity activity, DataView view) {
+        // Inisialisasi variabel
+        this.activity = activity;
+        this.view = view;
+
+        // Jangan lupa untuk mendeklarasikan class service disini
+        services = new AboutServices();
+
+    }
+
+    /**
+     * Returns at once. Retrofit on Android calls onResponse on the main thread, so the view can
+     * update UI directly.
+     */
+    @Override
+    public void ambilAbout() {
+
+        // Panggil methodnya
+        services.getApi().getAbout().enqueue(new Callback<ArrayList<About>>() {
+            @Override
+            public void onResponse(Call<ArrayList<About>> call, Response<ArrayList<About>> response) {
+
+                // Kondisi apakah data berhasil diambil?
+                if (response.code() == 200) {
+
+                    // Jika ya, panggil fungsinya
+                    view.showData(response.body().get(0));
+
+                }
+
+            }
+
+            @Override
+            public void onFailure(Call<ArrayList<About>> call, Throwable t) {
+
+            }
+        });
+
+    }
+
+}
