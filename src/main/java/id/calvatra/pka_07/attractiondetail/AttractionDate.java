@@ -1,7 +1,7 @@
 package id.calvatra.pka_07.attractiondetail;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,8 +9,8 @@ import java.io.Serializable;
  * Only tgl_att is bound; every other member in the JSON object is skipped.
  */
 public class AttractionDate implements Serializable {
-    @a_2
-    @c_2(a = "tgl_att")
+    @Expose
+    @SerializedName("tgl_att")
     private String tglAtt;
 
     public String getTglAtt() {

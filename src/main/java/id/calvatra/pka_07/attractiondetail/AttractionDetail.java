@@ -1,12 +1,12 @@
 package id.calvatra.pka_07.attractiondetail;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 /**
- * Same keys and fields as Attraction. A renamed Java field keeps binding only while its c_2 key
+ * Same keys and fields as Attraction. A renamed Java field keeps binding only while its SerializedName key
  * stays unchanged.
  */
 public class AttractionDetail implements Serializable {
@@ -16,72 +16,72 @@ public class AttractionDetail implements Serializable {
      */
     private static final long serialVersionUID = 5686452369468692741L;
 
-    @a_2
-    @c_2(a = "deskripsi_att_en")
+    @Expose
+    @SerializedName("deskripsi_att_en")
     private String deskripsiAttEn;
-    @a_2
-    @c_2(a = "deskripsi_att_id")
+    @Expose
+    @SerializedName("deskripsi_att_id")
     private String deskripsiAttId;
-    @a_2
-    @c_2(a = "gambar_att")
+    @Expose
+    @SerializedName("gambar_att")
     private String gambarAtt;
-    @a_2
-    @c_2(a = "gambar_kategori")
+    @Expose
+    @SerializedName("gambar_kategori")
     private String gambarKategori;
     /**
      * Missing JSON members leave fields null, so every getter here may return null.
      */
-    @a_2
-    @c_2(a = "id_att")
+    @Expose
+    @SerializedName("id_att")
     private String idAtt;
-    @a_2
-    @c_2(a = "id_kategori")
+    @Expose
+    @SerializedName("id_kategori")
     private String idKategori;
-    @a_2
-    @c_2(a = "id_venue")
+    @Expose
+    @SerializedName("id_venue")
     private String idVenue;
-    @a_2
-    @c_2(a = "jam_att")
+    @Expose
+    @SerializedName("jam_att")
     private String jamAtt;
-    @a_2
-    @c_2(a = "kategori_en")
+    @Expose
+    @SerializedName("kategori_en")
     private String kategoriEn;
     /**
      * kategori_id sits beside id_kategori as a separate key. Giving two fields one key makes
      * binding throw.
      */
-    @a_2
-    @c_2(a = "kategori_id")
+    @Expose
+    @SerializedName("kategori_id")
     private String kategoriId;
     /**
      * lat and longitude are strings and need converting before numeric use.
      */
-    @a_2
-    @c_2(a = "lat")
+    @Expose
+    @SerializedName("lat")
     private String lat;
-    @a_2
-    @c_2(a = "longitude")
+    @Expose
+    @SerializedName("longitude")
     private String longitude;
-    @a_2
-    @c_2(a = "nama_att_en")
+    @Expose
+    @SerializedName("nama_att_en")
     private String namaAttEn;
-    @a_2
-    @c_2(a = "nama_att_id")
+    @Expose
+    @SerializedName("nama_att_id")
     private String namaAttId;
-    @a_2
-    @c_2(a = "nama_en")
+    @Expose
+    @SerializedName("nama_en")
     private String namaEn;
-    @a_2
-    @c_2(a = "nama_id")
+    @Expose
+    @SerializedName("nama_id")
     private String namaId;
-    @a_2
-    @c_2(a = "tentang_en")
+    @Expose
+    @SerializedName("tentang_en")
     private String tentangEn;
-    @a_2
-    @c_2(a = "tentang_id")
+    @Expose
+    @SerializedName("tentang_id")
     private String tentangId;
-    @a_2
-    @c_2(a = "tgl_att")
+    @Expose
+    @SerializedName("tgl_att")
     private String tglAtt;
 
     public String getIdAtt() {

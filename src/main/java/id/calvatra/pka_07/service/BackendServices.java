@@ -1,5 +1,6 @@
 package id.calvatra.pka_07.service;
 
+import id.calvatra.pka_07.konfigurasi.Konfigurasi;
 import java.util.List;
 
 import retrofit2.Call;
@@ -15,7 +16,7 @@ public class BackendServices {
     public BackendServices() {
         // Retrofit requires this base URL to end with "/". Paths below have no leading slash, so
         // they append to it: getEventImage("a.png") requests base + "backend/att/a.png".
-        URL = "http://backend.example/";
+        URL = Konfigurasi.backendUrl();
     }
 
     /**

@@ -1,5 +1,6 @@
 package id.calvatra.pka_07.service;
 
+import id.calvatra.pka_07.konfigurasi.Konfigurasi;
 import id.calvatra.pka_07.attraction.Attraction;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ public class CategoryService {
     private String URL;
 
     public CategoryService() {
-        URL = "http://backend.example/";
+        URL = Konfigurasi.backendUrl();
     }
 
     /**

@@ -1,5 +1,6 @@
 package id.calvatra.pka_07.service;
 
+import id.calvatra.pka_07.konfigurasi.Konfigurasi;
 import id.calvatra.pka_07.model.venue.Venue;
 import id.calvatra.pka_07.attractiondetail.AttractionDate;
 import id.calvatra.pka_07.attractiondetail.AttractionDetail;
@@ -20,7 +21,7 @@ public class ScheduleServices {
     public ScheduleServices() {
         // The trailing "/" is required by Retrofit so the relative endpoint paths below resolve
         // under this base.
-        URL = "http://backend.example/";
+        URL = Konfigurasi.backendUrl();
     }
 
     public ScheduleApi getAPI() {

@@ -1,5 +1,6 @@
 package id.calvatra.pka_07.service;
 
+import id.calvatra.pka_07.konfigurasi.Konfigurasi;
 import id.calvatra.pka_07.model.venue.Venue;
 import id.calvatra.pka_07.attraction.Attraction;
 
@@ -15,7 +16,7 @@ public class VenueServices {
     private String URL;
 
     public VenueServices() {
-        URL = "http://backend.example/";
+        URL = Konfigurasi.backendUrl();
     }
 
     /**

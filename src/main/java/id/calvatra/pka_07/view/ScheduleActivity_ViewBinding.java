@@ -32,12 +32,12 @@ public class ScheduleActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.loadingSchedule = Utils.a(source, R.id.loading_schedule, "field 'loadingSchedule'", ProgressBar.class);
-    target.rvDaftarSchedule = Utils.a(source, R.id.rv_daftar_schedule, "field 'rvDaftarSchedule'", RecyclerView.class);
-    target.calendarView = Utils.a(source, R.id.calendarView, "field 'calendarView'", CalendarView.class);
-    target.txtTglEvent = Utils.a(source, R.id.txt_tanggal_event, "field 'txtTglEvent'", TextView.class);
-    target.llytJudulSchedule = Utils.a(source, R.id.llyt_judul_schedule, "field 'llytJudulSchedule'", LinearLayout.class);
-    view = Utils.a(source, R.id.img_kembali, "method 'imgKembali'");
+    target.loadingSchedule = Utils.findRequiredViewAsType(source, R.id.loading_schedule, "field 'loadingSchedule'", ProgressBar.class);
+    target.rvDaftarSchedule = Utils.findRequiredViewAsType(source, R.id.rv_daftar_schedule, "field 'rvDaftarSchedule'", RecyclerView.class);
+    target.calendarView = Utils.findRequiredViewAsType(source, R.id.calendarView, "field 'calendarView'", CalendarView.class);
+    target.txtTglEvent = Utils.findRequiredViewAsType(source, R.id.txt_tanggal_event, "field 'txtTglEvent'", TextView.class);
+    target.llytJudulSchedule = Utils.findRequiredViewAsType(source, R.id.llyt_judul_schedule, "field 'llytJudulSchedule'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.img_kembali, "method 'imgKembali'");
     // The clickable view is stored so that unbind() can detach its listener later.
     viewImgKembali = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -55,14 +55,14 @@ public class SettingActivity extends AppCompatActivity {
                 0 : 1;
         single_choice_selected = RINGTONE[index];
         AlertDialog.Builder alert = new AlertDialog.Builder(this);
-        alert.a(getString(R.string.choose_language));
+        alert.setTitle(getString(R.string.choose_language));
         alert.setSingleChoiceItems(RINGTONE, index, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 single_choice_selected = RINGTONE[which];
             }
         });
-        alert.a(R.string.OK, new DialogInterface.OnClickListener() {
+        alert.setPositiveButton(R.string.OK, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Any label other than the English one applies the "in" locale.
@@ -80,8 +80,8 @@ public class SettingActivity extends AppCompatActivity {
                 txtChooseLanguage.setText(getString(R.string.language));
             }
         });
-        alert.b(R.string.CANCEL, null);
-        alert.c();
+        alert.setNegativeButton(R.string.CANCEL, null);
+        alert.show();
     }
 
     @OnClick(R.id.img_kembali)

@@ -28,10 +28,10 @@ public class SettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.txtLanguage = Utils.a(source, R.id.txt_language, "field 'txtLanguage'", TextView.class);
-    target.txtJudul = Utils.a(source, R.id.txt_judul, "field 'txtJudul'", TextView.class);
-    target.txtChooseLanguage = Utils.a(source, R.id.txt_choose_language, "field 'txtChooseLanguage'", TextView.class);
-    view = Utils.a(source, R.id.llyt_language, "method 'llytLanguage'");
+    target.txtLanguage = Utils.findRequiredViewAsType(source, R.id.txt_language, "field 'txtLanguage'", TextView.class);
+    target.txtJudul = Utils.findRequiredViewAsType(source, R.id.txt_judul, "field 'txtJudul'", TextView.class);
+    target.txtChooseLanguage = Utils.findRequiredViewAsType(source, R.id.txt_choose_language, "field 'txtChooseLanguage'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.llyt_language, "method 'llytLanguage'");
     // view is reused for the next clickable view, so it is stored in its own field before being
     // reassigned.
     viewLlytLanguage = view;
@@ -40,7 +40,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.llytLanguage();
       }
     });
-    view = Utils.a(source, R.id.img_kembali, "method 'imgKembali'");
+    view = Utils.findRequiredView(source, R.id.img_kembali, "method 'imgKembali'");
     viewImgKembali = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {

@@ -36,90 +36,90 @@ public class VenueActivity extends AppCompatActivity implements VenueView {
     private ArrayList<Venue> venues;
     private DaftarVenueAdapter adapter;
 
-    @BindView(R.id.txt1)
+    @BindView(R.id.txt_1)
     TextView txt1;
-    @BindView(R.id.txt2)
+    @BindView(R.id.txt_2)
     TextView txt2;
-    @BindView(R.id.txt3)
+    @BindView(R.id.txt_3)
     TextView txt3;
-    @BindView(R.id.txt4)
+    @BindView(R.id.txt_4)
     TextView txt4;
-    @BindView(R.id.txt5)
+    @BindView(R.id.txt_5)
     TextView txt5;
-    @BindView(R.id.txt6)
+    @BindView(R.id.txt_6)
     TextView txt6;
-    @BindView(R.id.txt7)
+    @BindView(R.id.txt_7)
     TextView txt7;
-    @BindView(R.id.txt8)
+    @BindView(R.id.txt_8)
     TextView txt8;
-    @BindView(R.id.txt9)
+    @BindView(R.id.txt_9)
     TextView txt9;
-    @BindView(R.id.txt10)
+    @BindView(R.id.txt_10)
     TextView txt10;
-    @BindView(R.id.txt11)
+    @BindView(R.id.txt_11)
     TextView txt11;
-    @BindView(R.id.txt12)
+    @BindView(R.id.txt_12)
     TextView txt12;
-    @BindView(R.id.txt13)
+    @BindView(R.id.txt_13)
     TextView txt13;
-    @BindView(R.id.txt14)
+    @BindView(R.id.txt_14)
     TextView txt14;
-    @BindView(R.id.txt15)
+    @BindView(R.id.txt_15)
     TextView txt15;
-    @BindView(R.id.txt16)
+    @BindView(R.id.txt_16)
     TextView txt16;
-    @BindView(R.id.txt17)
+    @BindView(R.id.txt_17)
     TextView txt17;
-    @BindView(R.id.txt18)
+    @BindView(R.id.txt_18)
     TextView txt18;
 
 
-    @BindView(R.id.cv1)
+    @BindView(R.id.cv_1)
     CardView cv1;
 
-    @BindView(R.id.cv2)
+    @BindView(R.id.cv_2)
     CardView cv2;
 
-    @BindView(R.id.cv3)
+    @BindView(R.id.cv_3)
     CardView cv3;
 
-    @BindView(R.id.cv4)
+    @BindView(R.id.cv_4)
     CardView cv4;
 
-    @BindView(R.id.cv5)
+    @BindView(R.id.cv_5)
     CardView cv5;
 
-    @BindView(R.id.cv6)
+    @BindView(R.id.cv_6)
     CardView cv6;
 
-    @BindView(R.id.cv7)
+    @BindView(R.id.cv_7)
     CardView cv7;
 
-    @BindView(R.id.cv8)
+    @BindView(R.id.cv_8)
     CardView cv8;
 
-    @BindView(R.id.cv9)
+    @BindView(R.id.cv_9)
     CardView cv9;
 
-    @BindView(R.id.cv10)
+    @BindView(R.id.cv_10)
     CardView cv10;
 
-    @BindView(R.id.cv11)
+    @BindView(R.id.cv_11)
     CardView cv11;
 
-    @BindView(R.id.cv12)
+    @BindView(R.id.cv_12)
     CardView cv12;
 
-    @BindView(R.id.cv13)
+    @BindView(R.id.cv_13)
     CardView cv13;
 
-    @BindView(R.id.cv14)
+    @BindView(R.id.cv_14)
     CardView cv14;
 
-    @BindView(R.id.cv15)
+    @BindView(R.id.cv_15)
     CardView cv15;
 
-    @BindView(R.id.cv16)
+    @BindView(R.id.cv_16)
     CardView cv16;
 
 
@@ -218,7 +218,7 @@ public class VenueActivity extends AppCompatActivity implements VenueView {
      * Card handlers follow the same mapping: cvN sends venues.get(N - 1). For example, cv1 sends
      * index 0 and cv10 sends index 9.
      */
-    @OnClick(R.id.cv1)
+    @OnClick(R.id.cv_1)
     public void cv1() {
 
         Intent intent = new Intent(VenueActivity.this, VenueLokasiDetailActivity.class);
@@ -228,7 +228,7 @@ public class VenueActivity extends AppCompatActivity implements VenueView {
         startActivity(intent);
     }
 
-    @OnClick(R.id.cv2)
+    @OnClick(R.id.cv_2)
     public void cv2() {
 
         Intent intent = new Intent(VenueActivity.this, VenueLokasiDetailActivity.class);
@@ -236,7 +236,7 @@ public class VenueActivity extends AppCompatActivity implements VenueView {
         startActivity(intent);
     }
 
-    @OnClick(R.id.cv3)
+    @OnClick(R.id.cv_3)
     public void cv3() {
 
         Intent intent = new Intent(VenueActivity.this, VenueLokasiDetailActivity.class);
@@ -244,7 +244,7 @@ public class VenueActivity extends AppCompatActivity implements VenueView {
         startActivity(intent);
     }
 
-    @OnClick(R.id.cv4)
+    @OnClick(R.id.cv_4)
     public void cv4() {
 
         Intent intent = new Intent(VenueActivity.this, VenueLokasiDetailActivity.class);
@@ -252,21 +252,21 @@ public class VenueActivity extends AppCompatActivity implements VenueView {
         startActivity(intent);
     }
 
-    @OnClick(R.id.cv5)
+    @OnClick(R.id.cv_5)
     public void cv5() {
 
         Intent intent = new Intent(VenueActivity.this, VenueLokasiDetailActivity.class);
         intent.putExtra("venue", venues.get(4));
         startActivity(intent);
     }
-    @OnClick(R.id.cv6)
+    @OnClick(R.id.cv_6)
     public void cv6() {
 
         Intent intent = new Intent(VenueActivity.this, VenueLokasiDetailActivity.class);
         intent.putExtra("venue", venues.get(5));
         startActivity(intent);
     }
-    @OnClick(R.id.cv7)
+    @OnClick(R.id.cv_7)
     public void cv7() {
 
         Intent intent = new Intent(VenueActivity.this, VenueLokasiDetailActivity.class);
@@ -274,56 +274,56 @@ public class VenueActivity extends AppCompatActivity implements VenueView {
         startActivity(intent);
     }
 
-    @OnClick(R.id.cv8)
+    @OnClick(R.id.cv_8)
     public void cv8() {
 
         Intent intent = new Intent(VenueActivity.this, VenueLokasiDetailActivity.class);
         intent.putExtra("venue", venues.get(7));
         startActivity(intent);
     }
-    @OnClick(R.id.cv9)
+    @OnClick(R.id.cv_9)
     public void cv9() {
 
         Intent intent = new Intent(VenueActivity.this, VenueLokasiDetailActivity.class);
         intent.putExtra("venue", venues.get(8));
         startActivity(intent);
     }
-    @OnClick(R.id.cv10)
+    @OnClick(R.id.cv_10)
     public void cv10() {
 
         Intent intent = new Intent(VenueActivity.this, VenueLokasiDetailActivity.class);
         intent.putExtra("venue", venues.get(9));
         startActivity(intent);
     }
-    @OnClick(R.id.cv11)
+    @OnClick(R.id.cv_11)
     public void cv11() {
 
         Intent intent = new Intent(VenueActivity.this, VenueLokasiDetailActivity.class);
         intent.putExtra("venue", venues.get(10));
         startActivity(intent);
     }
-    @OnClick(R.id.cv12)
+    @OnClick(R.id.cv_12)
     public void cv12() {
 
         Intent intent = new Intent(VenueActivity.this, VenueLokasiDetailActivity.class);
         intent.putExtra("venue", venues.get(11));
         startActivity(intent);
     }
-    @OnClick(R.id.cv13)
+    @OnClick(R.id.cv_13)
     public void cv13() {
 
         Intent intent = new Intent(VenueActivity.this, VenueLokasiDetailActivity.class);
         intent.putExtra("venue", venues.get(12));
         startActivity(intent);
     }
-    @OnClick(R.id.cv14)
+    @OnClick(R.id.cv_14)
     public void cv14() {
 
         Intent intent = new Intent(VenueActivity.this, VenueLokasiDetailActivity.class);
         intent.putExtra("venue", venues.get(13));
         startActivity(intent);
     }
-    @OnClick(R.id.cv15)
+    @OnClick(R.id.cv_15)
     public void cv15() {
 
         Intent intent = new Intent(VenueActivity.this, VenueLokasiDetailActivity.class);
@@ -331,7 +331,7 @@ public class VenueActivity extends AppCompatActivity implements VenueView {
         startActivity(intent);
     }
 
-    @OnClick(R.id.cv16)
+    @OnClick(R.id.cv_16)
     public void cv16() {
 
         Intent intent = new Intent(VenueActivity.this, VenueLokasiDetailActivity.class);
@@ -339,7 +339,7 @@ public class VenueActivity extends AppCompatActivity implements VenueView {
         startActivity(intent);
     }
 
-    @OnClick(R.id.cv17)
+    @OnClick(R.id.cv_17)
     public void cv17() {
 
         Intent intent = new Intent(VenueActivity.this, VenueLokasiDetailActivity.class);
@@ -347,7 +347,7 @@ public class VenueActivity extends AppCompatActivity implements VenueView {
         startActivity(intent);
     }
 
-    @OnClick(R.id.cv18)
+    @OnClick(R.id.cv_18)
     public void cv18() {
 
         Intent intent = new Intent(VenueActivity.this, VenueLokasiDetailActivity.class);

@@ -75,12 +75,12 @@ public class VenueActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.llytLoading = Utils.a(source, R.id.llyt_loading, "field 'llytLoading'", ProgressBar.class);
-    target.nestedScrollView = Utils.a(source, R.id.nested_scroll_view, "field 'nestedScrollView'", NestedScrollView.class);
+    target.llytLoading = Utils.findRequiredViewAsType(source, R.id.llyt_loading, "field 'llytLoading'", ProgressBar.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nested_scroll_view, "field 'nestedScrollView'", NestedScrollView.class);
     // The same view becomes both the cv1 field and the click source. The click reference is taken
     // from the local view, not from target.cv1.
-    view = Utils.a(source, R.id.cv_1, "field 'cv1' and method 'cv1'");
-    target.cv1 = Utils.b(view, R.id.cv_1, "field 'cv1'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.cv_1, "field 'cv1' and method 'cv1'");
+    target.cv1 = Utils.castView(view, R.id.cv_1, "field 'cv1'", CardView.class);
     cv1Click = view;
     // DebouncingOnClickListener collapses rapid repeat clicks into one, so double taps call cv1()
     // once. The other cards behave the same way.
@@ -90,8 +90,8 @@ public class VenueActivity_ViewBinding implements Unbinder {
         target.cv1();
       }
     });
-    view = Utils.a(source, R.id.cv_2, "field 'cv2' and method 'cv2'");
-    target.cv2 = Utils.b(view, R.id.cv_2, "field 'cv2'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.cv_2, "field 'cv2' and method 'cv2'");
+    target.cv2 = Utils.castView(view, R.id.cv_2, "field 'cv2'", CardView.class);
     cv2Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,8 +99,8 @@ public class VenueActivity_ViewBinding implements Unbinder {
         target.cv2();
       }
     });
-    view = Utils.a(source, R.id.cv_3, "field 'cv3' and method 'cv3'");
-    target.cv3 = Utils.b(view, R.id.cv_3, "field 'cv3'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.cv_3, "field 'cv3' and method 'cv3'");
+    target.cv3 = Utils.castView(view, R.id.cv_3, "field 'cv3'", CardView.class);
     cv3Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,8 +108,8 @@ public class VenueActivity_ViewBinding implements Unbinder {
         target.cv3();
       }
     });
-    view = Utils.a(source, R.id.cv_4, "field 'cv4' and method 'cv4'");
-    target.cv4 = Utils.b(view, R.id.cv_4, "field 'cv4'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.cv_4, "field 'cv4' and method 'cv4'");
+    target.cv4 = Utils.castView(view, R.id.cv_4, "field 'cv4'", CardView.class);
     cv4Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,8 +117,8 @@ public class VenueActivity_ViewBinding implements Unbinder {
         target.cv4();
       }
     });
-    view = Utils.a(source, R.id.cv_5, "field 'cv5' and method 'cv5'");
-    target.cv5 = Utils.b(view, R.id.cv_5, "field 'cv5'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.cv_5, "field 'cv5' and method 'cv5'");
+    target.cv5 = Utils.castView(view, R.id.cv_5, "field 'cv5'", CardView.class);
     cv5Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,8 +126,8 @@ public class VenueActivity_ViewBinding implements Unbinder {
         target.cv5();
       }
     });
-    view = Utils.a(source, R.id.cv_6, "field 'cv6' and method 'cv6'");
-    target.cv6 = Utils.b(view, R.id.cv_6, "field 'cv6'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.cv_6, "field 'cv6' and method 'cv6'");
+    target.cv6 = Utils.castView(view, R.id.cv_6, "field 'cv6'", CardView.class);
     cv6Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -135,8 +135,8 @@ public class VenueActivity_ViewBinding implements Unbinder {
         target.cv6();
       }
     });
-    view = Utils.a(source, R.id.cv_7, "field 'cv7' and method 'cv7'");
-    target.cv7 = Utils.b(view, R.id.cv_7, "field 'cv7'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.cv_7, "field 'cv7' and method 'cv7'");
+    target.cv7 = Utils.castView(view, R.id.cv_7, "field 'cv7'", CardView.class);
     cv7Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -144,8 +144,8 @@ public class VenueActivity_ViewBinding implements Unbinder {
         target.cv7();
       }
     });
-    view = Utils.a(source, R.id.cv_8, "field 'cv8' and method 'cv8'");
-    target.cv8 = Utils.b(view, R.id.cv_8, "field 'cv8'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.cv_8, "field 'cv8' and method 'cv8'");
+    target.cv8 = Utils.castView(view, R.id.cv_8, "field 'cv8'", CardView.class);
     cv8Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -153,8 +153,8 @@ public class VenueActivity_ViewBinding implements Unbinder {
         target.cv8();
       }
     });
-    view = Utils.a(source, R.id.cv_9, "field 'cv9' and method 'cv9'");
-    target.cv9 = Utils.b(view, R.id.cv_9, "field 'cv9'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.cv_9, "field 'cv9' and method 'cv9'");
+    target.cv9 = Utils.castView(view, R.id.cv_9, "field 'cv9'", CardView.class);
     cv9Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -162,8 +162,8 @@ public class VenueActivity_ViewBinding implements Unbinder {
         target.cv9();
       }
     });
-    view = Utils.a(source, R.id.cv_10, "field 'cv10' and method 'cv10'");
-    target.cv10 = Utils.b(view, R.id.cv_10, "field 'cv10'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.cv_10, "field 'cv10' and method 'cv10'");
+    target.cv10 = Utils.castView(view, R.id.cv_10, "field 'cv10'", CardView.class);
     cv10Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -171,8 +171,8 @@ public class VenueActivity_ViewBinding implements Unbinder {
         target.cv10();
       }
     });
-    view = Utils.a(source, R.id.cv_11, "field 'cv11' and method 'cv11'");
-    target.cv11 = Utils.b(view, R.id.cv_11, "field 'cv11'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.cv_11, "field 'cv11' and method 'cv11'");
+    target.cv11 = Utils.castView(view, R.id.cv_11, "field 'cv11'", CardView.class);
     cv11Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -180,8 +180,8 @@ public class VenueActivity_ViewBinding implements Unbinder {
         target.cv11();
       }
     });
-    view = Utils.a(source, R.id.cv_12, "field 'cv12' and method 'cv12'");
-    target.cv12 = Utils.b(view, R.id.cv_12, "field 'cv12'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.cv_12, "field 'cv12' and method 'cv12'");
+    target.cv12 = Utils.castView(view, R.id.cv_12, "field 'cv12'", CardView.class);
     cv12Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -189,8 +189,8 @@ public class VenueActivity_ViewBinding implements Unbinder {
         target.cv12();
       }
     });
-    view = Utils.a(source, R.id.cv_13, "field 'cv13' and method 'cv13'");
-    target.cv13 = Utils.b(view, R.id.cv_13, "field 'cv13'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.cv_13, "field 'cv13' and method 'cv13'");
+    target.cv13 = Utils.castView(view, R.id.cv_13, "field 'cv13'", CardView.class);
     cv13Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -198,8 +198,8 @@ public class VenueActivity_ViewBinding implements Unbinder {
         target.cv13();
       }
     });
-    view = Utils.a(source, R.id.cv_14, "field 'cv14' and method 'cv14'");
-    target.cv14 = Utils.b(view, R.id.cv_14, "field 'cv14'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.cv_14, "field 'cv14' and method 'cv14'");
+    target.cv14 = Utils.castView(view, R.id.cv_14, "field 'cv14'", CardView.class);
     cv14Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -207,8 +207,8 @@ public class VenueActivity_ViewBinding implements Unbinder {
         target.cv14();
       }
     });
-    view = Utils.a(source, R.id.cv_15, "field 'cv15' and method 'cv15'");
-    target.cv15 = Utils.b(view, R.id.cv_15, "field 'cv15'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.cv_15, "field 'cv15' and method 'cv15'");
+    target.cv15 = Utils.castView(view, R.id.cv_15, "field 'cv15'", CardView.class);
     cv15Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -216,8 +216,8 @@ public class VenueActivity_ViewBinding implements Unbinder {
         target.cv15();
       }
     });
-    view = Utils.a(source, R.id.cv_16, "field 'cv16' and method 'cv16'");
-    target.cv16 = Utils.b(view, R.id.cv_16, "field 'cv16'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.cv_16, "field 'cv16' and method 'cv16'");
+    target.cv16 = Utils.castView(view, R.id.cv_16, "field 'cv16'", CardView.class);
     cv16Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -227,27 +227,27 @@ public class VenueActivity_ViewBinding implements Unbinder {
     });
     // All eighteen text fields are bound, though only cards 1 to 16 have card fields on the
     // activity.
-    target.txt1 = Utils.a(source, R.id.txt_1, "field 'txt1'", TextView.class);
-    target.txt2 = Utils.a(source, R.id.txt_2, "field 'txt2'", TextView.class);
-    target.txt3 = Utils.a(source, R.id.txt_3, "field 'txt3'", TextView.class);
-    target.txt4 = Utils.a(source, R.id.txt_4, "field 'txt4'", TextView.class);
-    target.txt5 = Utils.a(source, R.id.txt_5, "field 'txt5'", TextView.class);
-    target.txt6 = Utils.a(source, R.id.txt_6, "field 'txt6'", TextView.class);
-    target.txt7 = Utils.a(source, R.id.txt_7, "field 'txt7'", TextView.class);
-    target.txt8 = Utils.a(source, R.id.txt_8, "field 'txt8'", TextView.class);
-    target.txt9 = Utils.a(source, R.id.txt_9, "field 'txt9'", TextView.class);
-    target.txt10 = Utils.a(source, R.id.txt_10, "field 'txt10'", TextView.class);
-    target.txt11 = Utils.a(source, R.id.txt_11, "field 'txt11'", TextView.class);
-    target.txt12 = Utils.a(source, R.id.txt_12, "field 'txt12'", TextView.class);
-    target.txt13 = Utils.a(source, R.id.txt_13, "field 'txt13'", TextView.class);
-    target.txt14 = Utils.a(source, R.id.txt_14, "field 'txt14'", TextView.class);
-    target.txt15 = Utils.a(source, R.id.txt_15, "field 'txt15'", TextView.class);
-    target.txt16 = Utils.a(source, R.id.txt_16, "field 'txt16'", TextView.class);
-    target.txt17 = Utils.a(source, R.id.txt_17, "field 'txt17'", TextView.class);
-    target.txt18 = Utils.a(source, R.id.txt_18, "field 'txt18'", TextView.class);
+    target.txt1 = Utils.findRequiredViewAsType(source, R.id.txt_1, "field 'txt1'", TextView.class);
+    target.txt2 = Utils.findRequiredViewAsType(source, R.id.txt_2, "field 'txt2'", TextView.class);
+    target.txt3 = Utils.findRequiredViewAsType(source, R.id.txt_3, "field 'txt3'", TextView.class);
+    target.txt4 = Utils.findRequiredViewAsType(source, R.id.txt_4, "field 'txt4'", TextView.class);
+    target.txt5 = Utils.findRequiredViewAsType(source, R.id.txt_5, "field 'txt5'", TextView.class);
+    target.txt6 = Utils.findRequiredViewAsType(source, R.id.txt_6, "field 'txt6'", TextView.class);
+    target.txt7 = Utils.findRequiredViewAsType(source, R.id.txt_7, "field 'txt7'", TextView.class);
+    target.txt8 = Utils.findRequiredViewAsType(source, R.id.txt_8, "field 'txt8'", TextView.class);
+    target.txt9 = Utils.findRequiredViewAsType(source, R.id.txt_9, "field 'txt9'", TextView.class);
+    target.txt10 = Utils.findRequiredViewAsType(source, R.id.txt_10, "field 'txt10'", TextView.class);
+    target.txt11 = Utils.findRequiredViewAsType(source, R.id.txt_11, "field 'txt11'", TextView.class);
+    target.txt12 = Utils.findRequiredViewAsType(source, R.id.txt_12, "field 'txt12'", TextView.class);
+    target.txt13 = Utils.findRequiredViewAsType(source, R.id.txt_13, "field 'txt13'", TextView.class);
+    target.txt14 = Utils.findRequiredViewAsType(source, R.id.txt_14, "field 'txt14'", TextView.class);
+    target.txt15 = Utils.findRequiredViewAsType(source, R.id.txt_15, "field 'txt15'", TextView.class);
+    target.txt16 = Utils.findRequiredViewAsType(source, R.id.txt_16, "field 'txt16'", TextView.class);
+    target.txt17 = Utils.findRequiredViewAsType(source, R.id.txt_17, "field 'txt17'", TextView.class);
+    target.txt18 = Utils.findRequiredViewAsType(source, R.id.txt_18, "field 'txt18'", TextView.class);
     // cv17 and cv18 get a click handler only, with no field on the activity. That is why unbind()
     // does not null any target field for them.
-    view = Utils.a(source, R.id.cv_17, "method 'cv17'");
+    view = Utils.findRequiredView(source, R.id.cv_17, "method 'cv17'");
     cv17Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -255,7 +255,7 @@ public class VenueActivity_ViewBinding implements Unbinder {
         target.cv17();
       }
     });
-    view = Utils.a(source, R.id.cv_18, "method 'cv18'");
+    view = Utils.findRequiredView(source, R.id.cv_18, "method 'cv18'");
     cv18Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -263,7 +263,7 @@ public class VenueActivity_ViewBinding implements Unbinder {
         target.cv18();
       }
     });
-    view = Utils.a(source, R.id.img_kembali, "method 'imgKembali'");
+    view = Utils.findRequiredView(source, R.id.img_kembali, "method 'imgKembali'");
     imgKembaliClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,0 +1,15 @@
+/* Stand-in for Google Play services' Status (not served by the registries here). */
+package com.google.android.gms.common.api;
+
+public final class Status {
+    private final String message;
+
+    public Status(String message) {
+        this.message = message;
+    }
+
+    // the status message
+    public String a() {
+        return message;
+    }
+}

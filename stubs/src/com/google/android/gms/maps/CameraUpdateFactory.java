@@ -1,0 +1,19 @@
+/* Stand-in for Google Maps' CameraUpdateFactory (not served by the registries here). */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdateFactory {
+    public static CameraUpdate newCameraPosition(CameraPosition position) {
+        return new CameraUpdate(position);
+    }
+
+    public static CameraUpdate newLatLngZoom(LatLng target, float zoom) {
+        return new CameraUpdate(new CameraPosition(target, zoom, 0, 0));
+    }
+
+    public static CameraUpdate newLatLng(LatLng target) {
+        return new CameraUpdate(new CameraPosition(target, -1, 0, 0));
+    }
+}
