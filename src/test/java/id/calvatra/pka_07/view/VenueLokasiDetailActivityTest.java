@@ -4,12 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.SupportMapFragment;
@@ -21,6 +28,7 @@ import id.calvatra.pka_07.R;
 import id.calvatra.pka_07.model.venue.Venue;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -89,6 +97,36 @@ public class VenueLokasiDetailActivityTest extends BackendTest {
         List<Marker> markers = markers(detail);
         assertEquals(2, markers.size());
         assertEquals(95.307 - 10 * 360 / (256 * Math.pow(2, 15)), markers.get(1).getPosition().longitude, 1e-9);
+    }
+
+    @Test
+    public void lastKnownLocationIsTheRouteOrigin() throws Exception {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(5.55);
+        here.setLongitude(95.3);
+        here.setTime(System.currentTimeMillis());
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(here);
+        VenueLokasiDetailActivity detail = open();
+        detail.findViewById(R.id.fab_direksi).performClick();
+        waitFor(() -> detail.txtJarak.getText().length() > 0);
+        assertEquals(95.3, markers(detail).get(0).getPosition().longitude, 1e-9);
+    }
+
+    @Test
+    public void searchedPlaceIsTheRouteOrigin() {
+        Address place = new Address(Locale.US);
+        place.setCountryCode("ID");
+        place.setLatitude(5.56);
+        place.setLongitude(95.31);
+        VenueLokasiDetailActivity detail = open();
+        android.app.Fragment fragment = detail.getFragmentManager().findFragmentById(R.id.fragment);
+        shadowOf(ReflectionHelpers.<Geocoder>getField(fragment, "geocoder")).setFromLocation(java.util.Collections.singletonList(place));
+        ((EditText) fragment.getView()).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, markers(detail).size());
+        assertEquals(95.31, markers(detail).get(1).getPosition().longitude, 1e-9);
     }
 
     @Test
