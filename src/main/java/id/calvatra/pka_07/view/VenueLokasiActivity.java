@@ -52,9 +52,13 @@ public class VenueLokasiActivity extends AppCompatActivity implements OnMapReady
 
     @Override
     public void tampilVenue(ArrayList<Venue> venues) {
+        LatLng pertama = null;
         for (Venue venue : venues) {
             LatLng latLng = tandai(venue);
-            mMap.b(CameraUpdateFactory.newLatLngZoom(latLng, 12));
+            pertama = pertama == null ? latLng : pertama;
+        }
+        if (pertama != null) {
+            mMap.b(CameraUpdateFactory.newLatLngZoom(pertama, 12));
         }
     }
 
