@@ -82,8 +82,7 @@ public class ScheduleActivity extends AppCompatActivity implements EventView {
 
     // tanggal is "yyyy-MM-dd"; the title shows it as "DD Month YYYY".
     private void ambilEvent(String tanggal) {
-        String[] bagian = tanggal.split("-");
-        txtTglEvent.setText(bagian[2] + " " + new DateUtils().namaBulan(bagian[1]) + " " + bagian[0]);
+        txtTglEvent.setText(new DateUtils().timestamp(tanggal));
         loadingSchedule.setVisibility(View.VISIBLE);
         rvDaftarSchedule.setVisibility(View.GONE);
         presenter.ambilEvent(tanggal);

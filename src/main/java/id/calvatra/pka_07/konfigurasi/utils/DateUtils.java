@@ -20,7 +20,8 @@ public class DateUtils {
         return nama[Integer.parseInt(bulan) - 1];
     }
 
-    // An article's "yyyy-MM-dd HH:mm:ss" gives "DD Month YYYY HH:mm".
+    // "yyyy-MM-dd HH:mm:ss" (an article's date) gives "DD Month YYYY HH:mm"; "yyyy-MM-dd" gives
+    // "DD Month YYYY".
     public String timestamp(String pubDate) {
         String[] waktu = pubDate.split(" ");
         String[] tanggal = waktu[0].split("-");
