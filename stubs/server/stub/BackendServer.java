@@ -1,8 +1,9 @@
 /*
  * Stand-in for the festival backend and for the directions service, which cannot be reached
  * here: a small HTTP server (the JDK's HttpServer on 127.0.0.1, a free port) answering every path
- * the app's services call from a JSON data file, by filtering and joining its tables. Directions
- * are one straight route between the two points, with its great-circle distance.
+ * the app's services call from a JSON data file, by filtering and joining its tables, and the
+ * pictures the app loads from the images folder beside that file. Directions are one straight
+ * route between the two points, with its great-circle distance.
  */
 package stub;
 
@@ -19,12 +20,14 @@ import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
@@ -34,6 +37,9 @@ import java.util.function.Predicate;
 public final class BackendServer {
     /** The data file shipped beside the server. */
     public static final Path DATA = Paths.get("stubs", "data", "backend.json");
+    /** The pictures served under backend/{rembes,att,kategori}/{file}. */
+    public static final Path IMAGES = Paths.get("stubs", "data", "images");
+    private static final List<String> PICTURE_FOLDERS = Arrays.asList("rembes", "att", "kategori");
 
     private final JsonObject data;
     private final HttpServer server;
@@ -62,6 +68,10 @@ public final class BackendServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String[] path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/");
+        if (path.length == 3 && path[0].equals("backend") && PICTURE_FOLDERS.contains(path[1])) {
+            picture(exchange, path[2]);
+            return;
+        }
         JsonElement answer;
         try {
             answer = answer(path, exchange.getRequestURI().getRawQuery());
@@ -76,11 +86,35 @@ public final class BackendServer {
         }
     }
 
+    /** A picture from the images folder beside the data file, or 404 for an unknown file. */
+    private void picture(HttpExchange exchange, String name) throws IOException {
+        Path file = IMAGES.resolve(name).normalize();
+        boolean found = IMAGES.equals(file.getParent()) && Files.isRegularFile(file);
+        byte[] body = found ? Files.readAllBytes(file) : "not found".getBytes(StandardCharsets.UTF_8);
+        String type = found ? URLConnection.guessContentTypeFromName(name) : null;
+        exchange.getResponseHeaders().add("Content-Type", type == null ? (found ? "application/octet-stream" : "text/plain") : type);
+        exchange.sendResponseHeaders(found ? 200 : 404, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
     private JsonElement answer(String[] path, String query) {
         String p = path[0];
         int n = path.length;
-        if (n == 1 && (p.equals("venue") || p.equals("slider") || p.equals("about") || p.equals("news"))) {
+        if (n == 1 && (p.equals("venue") || p.equals("slider") || p.equals("about"))) {
             return data.getAsJsonArray(p);
+        }
+        if (n == 1 && p.equals("news")) {
+            // The app loads each article's image URL as it is, so a path becomes a URL here.
+            JsonArray news = data.getAsJsonArray(p).deepCopy();
+            news.forEach(a -> {
+                String image = text(a.getAsJsonObject(), "image");
+                if (!image.isEmpty() && !image.contains("://")) {
+                    a.getAsJsonObject().addProperty("image", url() + image);
+                }
+            });
+            return news;
         }
         if (n == 1 && p.equals("upcoming_event")) {
             return attractions(a -> true);

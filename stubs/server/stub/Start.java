@@ -26,11 +26,13 @@ import java.nio.file.Paths;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
-    /** Starts the server and sets pka.backend.url, pka.directions.url and firebase.database.file. */
+    /** Starts the server, points the pka.*.url settings at it and sets firebase.database.file. */
     public static BackendServer startBackend() throws Exception {
         BackendServer server = BackendServer.start(BackendServer.DATA);
         System.setProperty("pka.backend.url", server.url());
         System.setProperty("pka.directions.url", server.url());
+        System.setProperty("pka.slider.images.url", server.url());
+        System.setProperty("pka.attraction.images.url", server.url());
         System.setProperty("firebase.database.file", Paths.get("stubs", "data", "firebase.json").toAbsolutePath().toString());
         return server;
     }

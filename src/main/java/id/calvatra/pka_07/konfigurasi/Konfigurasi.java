@@ -18,4 +18,14 @@ public final class Konfigurasi {
     public static String directionsUrl() {
         return System.getProperty("pka.directions.url", "https://maps.googleapis.com/");
     }
+
+    // Base URL of the host of the home slider's pictures; it must end with "/".
+    public static String sliderImagesUrl() {
+        return System.getProperty("pka.slider.images.url", "http://images.example/");
+    }
+
+    // Base URL of the host of the attraction and category pictures; it must end with "/".
+    public static String attractionImagesUrl() {
+        return System.getProperty("pka.attraction.images.url", "http://pka7.example/");
+    }
 }

@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import id.calvatra.pka_07.R;
+import id.calvatra.pka_07.konfigurasi.Konfigurasi;
 import id.calvatra.pka_07.konfigurasi.utils.DateUtils;
 import id.calvatra.pka_07.model.upcomingevent.UpcomingEvent;
 import id.calvatra.pka_07.model.venue.Venue;
@@ -97,7 +98,7 @@ public class DetailAttraction2Activity extends AppCompatActivity {
 
             // The category image is loaded into a SimpleTarget rather than a view because it
             // becomes the background of the whole layout.
-            Glide.with(this).load("http://pka7.example/backend/kategori/" + event.getGambarKategori()).into(new SimpleTarget<Drawable>() {
+            Glide.with(this).load(Konfigurasi.attractionImagesUrl() + "backend/kategori/" + event.getGambarKategori()).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     // View.setBackground exists only from API 16; on older devices the background
@@ -112,7 +113,7 @@ public class DetailAttraction2Activity extends AppCompatActivity {
             // URL.
             if(!event.getGambarAtt().isEmpty()) {
                 imgGambar.setVisibility(View.VISIBLE);
-                Glide.with(this).load("http://pka7.example/backend/att/" + event.getGambarAtt()).into(imgGambar);
+                Glide.with(this).load(Konfigurasi.attractionImagesUrl() + "backend/att/" + event.getGambarAtt()).into(imgGambar);
             } else {
                 imgGambar.setVisibility(View.GONE);
             }

@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import id.calvatra.pka_07.R;
+import id.calvatra.pka_07.konfigurasi.Konfigurasi;
 import id.calvatra.pka_07.konfigurasi.utils.DateUtils;
 import id.calvatra.pka_07.model.upcomingevent.UpcomingEvent;
 import id.calvatra.pka_07.model.venue.Venue;
@@ -95,7 +96,7 @@ public class DetailAttractionActivity extends AppCompatActivity {
 
             // The category image goes into a SimpleTarget so it can be used as the background of
             // the root layout instead of filling a view.
-            Glide.with(this).load("http://pka7.example/backend/kategori/" + event.getGambarKategori()).into(new SimpleTarget<Drawable>() {
+            Glide.with(this).load(Konfigurasi.attractionImagesUrl() + "backend/kategori/" + event.getGambarKategori()).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     // setBackground was added in API 16; below that, the background is not
@@ -110,7 +111,7 @@ public class DetailAttractionActivity extends AppCompatActivity {
             // own.
             if(!event.getGambarAtt().isEmpty()) {
                 imgGambar.setVisibility(View.VISIBLE);
-                Glide.with(this).load("http://pka7.example/backend/att/" + event.getGambarAtt()).into(imgGambar);
+                Glide.with(this).load(Konfigurasi.attractionImagesUrl() + "backend/att/" + event.getGambarAtt()).into(imgGambar);
             } else {
                 imgGambar.setVisibility(View.GONE);
             }

@@ -37,6 +37,7 @@ import com.google.firebase.auth.FirebaseUser;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import id.calvatra.pka_07.R;
+import id.calvatra.pka_07.konfigurasi.Konfigurasi;
 import id.calvatra.pka_07.konfigurasi.utils.ItemClickData;
 import id.calvatra.pka_07.model.slider.Slider;
 import id.calvatra.pka_07.model.upcomingevent.UpcomingEvent;
@@ -351,7 +352,7 @@ public class HomeActivity extends AppCompatActivity implements
             MaterialRippleLayout lyt_parent = v.findViewById(R.id.lyt_parent);
 
             Glide.with(act)
-                    .load("http://images.example/backend/rembes/"+slider.getGambar())
+                    .load(Konfigurasi.sliderImagesUrl() + "backend/rembes/"+slider.getGambar())
                     .into(image);
 
             ((ViewPager) container).addView(v);

@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 
+import id.calvatra.pka_07.BackendTest;
 import id.calvatra.pka_07.R;
 import id.calvatra.pka_07.model.upcomingevent.UpcomingEvent;
 import id.calvatra.pka_07.model.venue.Venue;
@@ -17,19 +19,16 @@ import id.calvatra.pka_07.model.venue.Venue;
 import java.util.Locale;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class DetailAttractionActivityTest {
+public class DetailAttractionActivityTest extends BackendTest {
 
     private static UpcomingEvent event(String gambar) {
         return new UpcomingEvent("5", "2027-08-07", "08.00-11.00", "Lomba Perahu Hias", "Decorated Boat Race", "Lomba di pelabuhan",
-                "Race at the harbour", "5", gambar, "4", "Pelabuhan Lama", "Old Harbour", "", "", "5.55", "95.32", "", "", "k4.png");
+                "Race at the harbour", "5", gambar, "4", "Pelabuhan Lama", "Old Harbour", "", "", "5.55", "95.32", "", "", "kategori4.png");
     }
 
     private static <T extends Activity> T open(Class<T> type, String key, UpcomingEvent event) {
@@ -44,13 +43,14 @@ public class DetailAttractionActivityTest {
     }
 
     @Test
-    public void detailShowsTheEventAndOpensItsMap() {
-        DetailAttractionActivity detail = open(DetailAttractionActivity.class, "Event", event("att5.jpg"));
+    public void detailShowsTheEventAndOpensItsMap() throws Exception {
+        DetailAttractionActivity detail = open(DetailAttractionActivity.class, "Event", event("att5.png"));
         assertEquals("Decorated Boat Race", detail.txtNamaEvent.getText().toString());
         assertEquals("Race at the harbour", detail.txtDeskripsi.getText().toString());
         assertEquals("Old Harbour", detail.txtAlamatEvent.getText().toString());
         assertEquals("07 August 2027 - 08.00-11.00", detail.txtTanggal.getText().toString());
         assertEquals(View.VISIBLE, detail.imgGambar.getVisibility());
+        waitFor(() -> detail.imgGambar.getDrawable() instanceof BitmapDrawable);
 
         detail.findViewById(R.id.fab_peta).performClick();
         Intent map = shadowOf(detail).getNextStartedActivity();

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -41,6 +43,8 @@ public class HomeActivityTest extends BackendTest {
     public void homeShowsSlidesAndUpcomingEvents() throws Exception {
         openHome();
         assertEquals(3, home.viewPager.getAdapter().getCount());
+        ImageView slide = home.viewPager.getChildAt(0).findViewById(R.id.image);
+        waitFor(() -> slide.getDrawable() instanceof BitmapDrawable);
         assertEquals(View.GONE, home.loadingUpcoming.getVisibility());
         RecyclerView list = home.rvDaftarUpcomingEvent;
         assertEquals(15, list.getAdapter().getItemCount());

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import id.calvatra.pka_07.BackendTest;
@@ -22,6 +24,8 @@ public class NewsActivityTest extends BackendTest {
         RecyclerView list = news.findViewById(R.id.rv_daftar_berita);
         waitFor(() -> list.getChildCount() == 3);
         assertEquals("Boat race entries open", ((TextView) list.getChildAt(1).findViewById(R.id.txt_judul)).getText().toString());
+        ImageView picture = list.getChildAt(0).findViewById(R.id.img_berita);
+        waitFor(() -> picture.getDrawable() instanceof BitmapDrawable);
 
         list.getChildAt(0).findViewById(R.id.btn_read).performClick();
         Intent read = shadowOf(news).getNextStartedActivity();
