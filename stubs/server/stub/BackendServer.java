@@ -79,21 +79,23 @@ public final class BackendServer {
             answer = null;
         }
         byte[] body = (answer == null ? "{\"error\":\"not found\"}" : new Gson().toJson(answer)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(answer == null ? 404 : 200, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        send(exchange, answer == null ? 404 : 200, "application/json; charset=utf-8", body);
     }
 
     /** A picture from the images folder beside the data file, or 404 for an unknown file. */
-    private void picture(HttpExchange exchange, String name) throws IOException {
+    private static void picture(HttpExchange exchange, String name) throws IOException {
         Path file = IMAGES.resolve(name).normalize();
-        boolean found = IMAGES.equals(file.getParent()) && Files.isRegularFile(file);
-        byte[] body = found ? Files.readAllBytes(file) : "not found".getBytes(StandardCharsets.UTF_8);
-        String type = found ? URLConnection.guessContentTypeFromName(name) : null;
-        exchange.getResponseHeaders().add("Content-Type", type == null ? (found ? "application/octet-stream" : "text/plain") : type);
-        exchange.sendResponseHeaders(found ? 200 : 404, body.length);
+        if (!IMAGES.equals(file.getParent()) || !Files.isRegularFile(file)) {
+            send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        String type = URLConnection.guessContentTypeFromName(name);
+        send(exchange, 200, type == null ? "application/octet-stream" : type, Files.readAllBytes(file));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().add("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
