@@ -13,6 +13,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.concurrent.Callable;
 
 import stub.BackendServer;
@@ -38,6 +44,17 @@ public abstract class BackendTest {
     /** Makes every backend path answer 404. */
     protected void breakBackend() {
         System.setProperty("pka.backend.url", server.url() + "missing/");
+    }
+
+    /** Serves the shipped data with one table's rows replaced by the given JSON. */
+    protected void serve(String table, String rows) throws Exception {
+        JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(BackendServer.DATA), StandardCharsets.UTF_8)).getAsJsonObject();
+        data.add(table, new JsonParser().parse(rows));
+        Path file = Files.createTempFile("backend", ".json");
+        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        server = BackendServer.start(file);
+        System.setProperty("pka.backend.url", server.url());
     }
 
     /** Runs the main looper until the condition holds, as the app's answers arrive. */

@@ -13,7 +13,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Fetches the About data and gives one About object to DataView.
+ * Fetches the About data and gives one About object, or the reason there is none, to DataView.
  */
 public class AboutPresenterImpl implements AboutPresenter {
 
@@ -44,11 +44,15 @@ public class AboutPresenterImpl implements AboutPresenter {
             @Override
             public void onResponse(Call<ArrayList<About>> call, Response<ArrayList<About>> response) {
 
-                // Kondisi apakah data berhasil diambil?
-                if (response.code() == 200) {
+                // Kondisi apakah data berhasil diambil? An empty list holds no data to show.
+                if (response.code() == 200 && !response.body().isEmpty()) {
 
                     // Jika ya, panggil fungsinya
                     view.showData(response.body().get(0));
+
+                } else {
+
+                    view.showError(response.code() + "");
 
                 }
 
@@ -56,6 +60,8 @@ public class AboutPresenterImpl implements AboutPresenter {
 
             @Override
             public void onFailure(Call<ArrayList<About>> call, Throwable t) {
+
+                view.showError(t.getMessage());
 
             }
         });

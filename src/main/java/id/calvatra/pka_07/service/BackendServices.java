@@ -1,8 +1,8 @@
 package id.calvatra.pka_07.service;
 
 import id.calvatra.pka_07.konfigurasi.Konfigurasi;
-import java.util.List;
 
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -30,11 +30,12 @@ public class BackendServices {
         return retrofit.create(BackendApi.class);
     }
 
+    /** The pictures come back as raw bytes: the Gson converter is only for JSON answers. */
     public interface BackendApi {
         @GET("backend/att/{nama_gambar}")
-        Call<List<Object>> getEventImage(@Path("nama_gambar") String nama_gambar);
+        Call<ResponseBody> getEventImage(@Path("nama_gambar") String nama_gambar);
 
         @GET("backend/rembes/{nama_gambar}")
-        Call<List<Object>> getSliderImage(@Path("nama_gambar") String nama_gambar);
+        Call<ResponseBody> getSliderImage(@Path("nama_gambar") String nama_gambar);
     }
 }

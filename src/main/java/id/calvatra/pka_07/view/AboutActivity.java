@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -22,8 +23,8 @@ import id.calvatra.pka_07.presenter.AboutPresenterImpl;
 public class AboutActivity extends AppCompatActivity implements DataView {
     private AboutPresenter presenter;
     /**
-     * Set only by showData. Every link handler reads it, so they rely on data having arrived
-     * first.
+     * Set only by showData. Every link handler reads it, and does nothing before data has
+     * arrived.
      */
     private About about;
 
@@ -64,8 +65,14 @@ public class AboutActivity extends AppCompatActivity implements DataView {
         txtAddress.setText(about.getAlamat());
     }
 
+    @Override
+    public void showError(String pesan) {
+        Toast.makeText(this, getString(R.string.display_error) + " " + pesan, Toast.LENGTH_SHORT).show();
+    }
+
     @OnClick(R.id.txt_fb)
     public void txtFb() {
+        if (about == null) return;
         Intent facebook = new Intent(Intent.ACTION_VIEW);
         facebook.setData(Uri.parse(about.getFb()));
         AboutActivity.this.startActivity(facebook);
@@ -73,6 +80,7 @@ public class AboutActivity extends AppCompatActivity implements DataView {
 
     @OnClick(R.id.txt_website)
     public void txtWebsite() {
+        if (about == null) return;
         Intent website = new Intent(Intent.ACTION_VIEW);
         website.setData(Uri.parse(about.getWebsite()));
         AboutActivity.this.startActivity(website);
@@ -80,6 +88,7 @@ public class AboutActivity extends AppCompatActivity implements DataView {
 
     @OnClick(R.id.txt_twitter)
     public void txtTwitter() {
+        if (about == null) return;
         Intent twitter = new Intent(Intent.ACTION_VIEW);
         twitter.setData(Uri.parse(about.getTwitter()));
         AboutActivity.this.startActivity(twitter);
@@ -87,6 +96,7 @@ public class AboutActivity extends AppCompatActivity implements DataView {
 
     @OnClick(R.id.txt_instagram)
     public void txtInstagram() {
+        if (about == null) return;
         Intent instagam = new Intent(Intent.ACTION_VIEW);
         instagam.setData(Uri.parse(about.getIg()));
         AboutActivity.this.startActivity(instagam);

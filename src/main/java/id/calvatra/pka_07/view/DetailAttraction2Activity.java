@@ -91,8 +91,9 @@ public class DetailAttraction2Activity extends AppCompatActivity {
             // [YYYY, MM, DD] and is shown as "DD <month name> YYYY - <time>".
             String[] tanggal = event.getTglAtt().split("-");
 
-            // An empty month part skips the date, so the layout's own text stays.
-            if(!tanggal[1].isEmpty()) {
+            // A date without all three parts, or with an empty month part, skips the date, so the
+            // layout's own text stays.
+            if(tanggal.length > 2 && !tanggal[1].isEmpty()) {
                 txtTanggal.setText(tanggal[2] + " " + new DateUtils().namaBulan(tanggal[1]) + " " + tanggal[0] + " - " + event.getJamAtt());
             }
 

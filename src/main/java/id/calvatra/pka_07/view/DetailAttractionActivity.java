@@ -89,8 +89,9 @@ public class DetailAttractionActivity extends AppCompatActivity {
             // name> YYYY - <time>".
             String[] tanggal = event.getTglAtt().split("-");
 
-            // With an empty month part the date label keeps its layout text.
-            if(!tanggal[1].isEmpty()) {
+            // Without all three parts, or with an empty month part, the date label keeps its
+            // layout text.
+            if(tanggal.length > 2 && !tanggal[1].isEmpty()) {
                 txtTanggal.setText(tanggal[2] + " " + new DateUtils().namaBulan(tanggal[1]) + " " + tanggal[0] + " - " + event.getJamAtt());
             }
 

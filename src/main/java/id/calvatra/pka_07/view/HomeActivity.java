@@ -243,6 +243,13 @@ public class HomeActivity extends AppCompatActivity implements
     }
 
     @Override
+    protected void onDestroy() {
+        // The slider's self-posting runnable would otherwise outlive this screen.
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void aturSlider(ArrayList<Slider> daftarSlider) {
         // setItems calls notifyDataSetChanged, so the pager sees the real count before the adapter
         // is attached.

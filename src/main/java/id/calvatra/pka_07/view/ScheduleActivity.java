@@ -100,6 +100,8 @@ public class ScheduleActivity extends AppCompatActivity implements EventView {
         List<EventDay> events = new ArrayList<>();
         for (AttractionDate tanggal : attractionDate) {
             String[] bagian = tanggal.getTglAtt().split("-");
+            // A date without its three parts marks no day.
+            if (bagian.length < 3) continue;
             Calendar hari = Calendar.getInstance();
             hari.clear();
             hari.set(Integer.parseInt(bagian[0]), Integer.parseInt(bagian[1]) - 1, Integer.parseInt(bagian[2]));

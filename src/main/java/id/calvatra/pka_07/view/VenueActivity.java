@@ -356,6 +356,7 @@ public class VenueActivity extends AppCompatActivity implements VenueView {
     }
     @Override
     public void tampilkanKesalahan(String pesan) {
+        llytLoading.setVisibility(View.GONE);
         // The presenter's message is shown after the localized display_error text and a single
         // space.
         Toast.makeText(this, getString(R.string.display_error) + " " + pesan, Toast.LENGTH_SHORT).show();

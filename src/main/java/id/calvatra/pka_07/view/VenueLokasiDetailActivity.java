@@ -238,6 +238,15 @@ public class VenueLokasiDetailActivity extends AppCompatActivity implements OnCo
         super.onStart();
     }
 
+    /**
+     * The client connected in onStart is released here, and connects again on the next start.
+     */
+    @Override
+    protected void onStop() {
+        mGoogleApiClient.disconnect();
+        super.onStop();
+    }
+
     @Override
     protected void onResume() {
         super.onResume();
@@ -296,6 +305,9 @@ public class VenueLokasiDetailActivity extends AppCompatActivity implements OnCo
     @Override
     public void onConnected(Bundle bundle) {
 
+        // The map is not ready yet: onMapReady calls this again once it is.
+        if (mMap == null) return;
+
         // mendengarkan klik pada maps
         mMap.setOnMapClickListener(this);
 
@@ -350,7 +362,7 @@ public class VenueLokasiDetailActivity extends AppCompatActivity implements OnCo
 
     /**
      * Without fine or coarse location permission everything below is skipped, including the venue
-     * marker and the camera move.
+     * marker and the camera move, until onRequestPermissionsResult reports the permission granted.
      */
     @Override
     public void onMapReady(GoogleMap googleMap) {
@@ -361,8 +373,8 @@ public class VenueLokasiDetailActivity extends AppCompatActivity implements OnCo
             return;
         }
 
-        // mengambil lokasi terakhir
-        LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
+        // mengambil lokasi terakhir, once the client has connected; else onConnected does it later
+        if (mGoogleApiClient.isConnected()) onConnected(null);
 
         // namaLokasi was set in ambilDataIntent during onCreate, before the map becomes ready.
         markerLokasi = mMap.addMarker(new MarkerOptions().position(new LatLng(Double.parseDouble(venue.getLat()), Double.parseDouble(venue.getLongitude()))).a(namaLokasi).icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_flag)));
@@ -394,6 +406,18 @@ public class VenueLokasiDetailActivity extends AppCompatActivity implements OnCo
         mapSettings.c(true);
         mapSettings.b(true);
         mapSettings.d(true);
+    }
+
+    /**
+     * The venue marker, camera and map settings that onMapReady skipped without the permission
+     * are set up once it is granted.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_REQUEST_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && mMap != null && markerLokasi == null) {
+            onMapReady(mMap);
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package id.calvatra.pka_07.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import id.calvatra.pka_07.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 public class AboutActivityTest extends BackendTest {
 
@@ -30,5 +32,15 @@ public class AboutActivityTest extends BackendTest {
         }
         about.findViewById(R.id.img_kembali).performClick();
         assertEquals(HomeActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void emptyAboutShowsTheErrorAndLinksWaitForData() throws Exception {
+        serve("about", "[]");
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        waitFor(() -> "Sorry, an error occurred: 200".equals(ShadowToast.getTextOfLatestToast()));
+        about.findViewById(R.id.txt_fb).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(about).getNextStartedActivity());
     }
 }

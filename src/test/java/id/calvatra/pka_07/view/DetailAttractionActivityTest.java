@@ -72,6 +72,15 @@ public class DetailAttractionActivityTest extends BackendTest {
     }
 
     @Test
+    public void undatedAttractionKeepsTheLayoutDate() {
+        UpcomingEvent undated = event("");
+        undated.setTglAtt("");
+        DetailAttraction2Activity detail = open(DetailAttraction2Activity.class, "attraction", undated);
+        assertEquals("Decorated Boat Race", detail.txtNamaEvent.getText().toString());
+        assertEquals("", detail.txtTanggal.getText().toString());
+    }
+
+    @Test
     public void shareOpensTheChooserOnlyWhenTheAppIsInstalled() {
         DetailAttractionActivity detail = open(DetailAttractionActivity.class, "Event", event(""));
         share(detail, R.id.fab_twitter);

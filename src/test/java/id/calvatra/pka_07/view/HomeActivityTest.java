@@ -107,6 +107,17 @@ public class HomeActivityTest extends BackendTest {
     }
 
     @Test
+    public void sliderStopsWhenHomeIsClosed() throws Exception {
+        org.robolectric.android.controller.ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = controller.get();
+        waitFor(() -> home.viewPager.getAdapter() != null);
+        home.findViewById(R.id.llyt_venue).performClick();
+        controller.pause().stop().destroy();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals(0, home.viewPager.getCurrentItem());
+    }
+
+    @Test
     public void failedUpcomingEventsShowTheToast() throws Exception {
         breakBackend();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();

@@ -1,5 +1,6 @@
 package id.calvatra.pka_07.view;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,14 +13,18 @@ import id.calvatra.pka_07.BackendTest;
 import id.calvatra.pka_07.R;
 import id.calvatra.pka_07.attractiondetail.AttractionDetail;
 import id.calvatra.pka_07.model.venue.Venue;
+import id.calvatra.pka_07.service.BackendServices;
 import id.calvatra.pka_07.service.ScheduleServices;
 import id.calvatra.pka_07.view.adapter.DaftarVenueAdapter;
 
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import stub.BackendServer;
 
 public class UncalledPartsTest extends BackendTest {
 
@@ -40,6 +45,13 @@ public class UncalledPartsTest extends BackendTest {
         List<Venue> atVenue = api.getVenue("3").execute().body();
         assertEquals(2, atVenue.size());
         assertEquals("Main Square", atVenue.get(0).getNamaEn());
+    }
+
+    @Test
+    public void imageCallsReturnThePictures() throws Exception {
+        BackendServices.BackendApi api = new BackendServices().getApi();
+        assertArrayEquals(Files.readAllBytes(BackendServer.IMAGES.resolve("att5.png")), api.getEventImage("att5.png").execute().body().bytes());
+        assertArrayEquals(Files.readAllBytes(BackendServer.IMAGES.resolve("slider1.png")), api.getSliderImage("slider1.png").execute().body().bytes());
     }
 
     @Test

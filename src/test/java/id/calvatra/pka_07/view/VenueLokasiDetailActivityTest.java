@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -127,6 +128,29 @@ public class VenueLokasiDetailActivityTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, markers(detail).size());
         assertEquals(95.31, markers(detail).get(1).getPosition().longitude, 1e-9);
+    }
+
+    @Test
+    public void venueIsMarkedOnceLocationIsAllowed() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VenueLokasiDetailActivity.class).putExtra("venue", VENUE);
+        VenueLokasiDetailActivity detail = Robolectric.buildActivity(VenueLokasiDetailActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, markers(detail).size());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        detail.onRequestPermissionsResult(99, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(1, markers(detail).size());
+        assertEquals(95.307, markers(detail).get(0).getPosition().longitude, 1e-9);
+    }
+
+    @Test
+    public void clientConnectedBeforeTheMapIsReady() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VenueLokasiDetailActivity.class).putExtra("venue", VENUE);
+        VenueLokasiDetailActivity detail = Robolectric.buildActivity(VenueLokasiDetailActivity.class, intent).create().start().resume().get();
+        // the client's callback, arriving before the map's
+        detail.onConnected(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, markers(detail).size());
     }
 
     @Test

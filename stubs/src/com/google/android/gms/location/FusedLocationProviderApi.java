@@ -1,6 +1,7 @@
 /*
  * Stand-in for Google Play services' FusedLocationProviderApi (not served by the registries
- * here): the last known location is the newest fix the platform's LocationManager holds.
+ * here): the last known location is the newest fix the platform's LocationManager holds. The
+ * client must have connected first.
  */
 package com.google.android.gms.location;
 
@@ -16,6 +17,9 @@ public final class FusedLocationProviderApi {
 
     @SuppressWarnings("MissingPermission")
     public Location getLastLocation(GoogleApiClient client) {
+        if (!client.isConnected()) {
+            throw new IllegalStateException("GoogleApiClient is not connected yet.");
+        }
         LocationManager manager = (LocationManager) client.getContext().getSystemService(Context.LOCATION_SERVICE);
         Location newest = null;
         for (String provider : manager.getProviders(true)) {

@@ -21,10 +21,11 @@ public class DateUtils {
     }
 
     // "yyyy-MM-dd HH:mm:ss" (an article's date) gives "DD Month YYYY HH:mm"; "yyyy-MM-dd" gives
-    // "DD Month YYYY".
+    // "DD Month YYYY". A date without its three parts comes back as it is.
     public String timestamp(String pubDate) {
         String[] waktu = pubDate.split(" ");
         String[] tanggal = waktu[0].split("-");
+        if (tanggal.length < 3) return pubDate;
         String hasil = tanggal[2] + " " + namaBulan(tanggal[1]) + " " + tanggal[0];
         return waktu.length > 1 ? hasil + " " + waktu[1].substring(0, 5) : hasil;
     }

@@ -68,9 +68,9 @@ public class AttractionsAdapter extends RecyclerView.Adapter<AttractionsAdapter.
         holder.txtJam.setText(jam[0]);
 
         // The parts are read as year, month and day and shown as day, month name, year. A value
-        // with fewer than three dash-separated parts throws.
+        // with fewer than three dash-separated parts is not shown.
         String[] tanggal = attr.getTglAtt().split("-");
-        if (!tanggal[1].isEmpty()) {
+        if (tanggal.length > 2 && !tanggal[1].isEmpty()) {
             holder.txtTanggal.setText(tanggal[2] + " " + new DateUtils().namaBulan(tanggal[1]) + " " + tanggal[0]);
         }
 
@@ -94,7 +94,7 @@ public class AttractionsAdapter extends RecyclerView.Adapter<AttractionsAdapter.
                         attr.getTentangEn(),
                         attr.getLat(),
                         attr.getLongitude(),
-                        attr.getIdKategori(),
+                        attr.getKategoriId(),
                         attr.getKategoriEn(),
                         attr.getGambarKategori());
                 Intent intent = new Intent(activity, DetailAttractionActivity.class);

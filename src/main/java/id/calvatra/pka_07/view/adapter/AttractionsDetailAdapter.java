@@ -68,9 +68,9 @@ public class AttractionsDetailAdapter extends RecyclerView.Adapter<AttractionsDe
         holder.txtJam.setText(jam[0]);
 
         // The date is expected as year-month-day and is rendered day first with the month spelled
-        // out. Fewer than three parts throws.
+        // out. With fewer than three parts it is not shown.
         String[] tanggal = attr.getTglAtt().split("-");
-        if (!tanggal[1].isEmpty()) {
+        if (tanggal.length > 2 && !tanggal[1].isEmpty()) {
             holder.txtTanggal.setText(tanggal[2] + " " + new DateUtils().namaBulan(tanggal[1]) + " " + tanggal[0]);
         }
 
@@ -94,7 +94,7 @@ public class AttractionsDetailAdapter extends RecyclerView.Adapter<AttractionsDe
                         attr.getTentangEn(),
                         attr.getLat(),
                         attr.getLongitude(),
-                        attr.getIdKategori(),
+                        attr.getKategoriId(),
                         attr.getKategoriEn(),
                         attr.getGambarKategori());
                 Intent intent = new Intent(activity, DetailAttraction2Activity.class);

@@ -48,7 +48,7 @@ public class DaftarScheduleAdapter extends RecyclerView.Adapter<DaftarScheduleAd
         // language getNamaAttId.
         if (Locale.getDefault().getDisplayLanguage().equals("English") || Locale.getDefault().getDisplayLanguage().equals("en-rus")) {
             holder.txtJudulEvent.setText(schedule.getNamaAttEn());
-            holder.txtAlamatEvent.setText(schedule.getNamaId());
+            holder.txtAlamatEvent.setText(schedule.getNamaEn());
         } else {
             holder.txtJudulEvent.setText(schedule.getNamaAttId());
             holder.txtAlamatEvent.setText(schedule.getNamaId());
@@ -85,7 +85,7 @@ public class DaftarScheduleAdapter extends RecyclerView.Adapter<DaftarScheduleAd
                         schedule.getTentangEn(),
                         schedule.getLat(),
                         schedule.getLongitude(),
-                        schedule.getIdKategori(),
+                        schedule.getKategoriId(),
                         schedule.getKategoriEn(),
                         schedule.getGambarKategori());
                 Intent intent = new Intent(activity, DetailAttractionActivity.class);
@@ -114,12 +114,12 @@ public class DaftarScheduleAdapter extends RecyclerView.Adapter<DaftarScheduleAd
 
     private String ambilJenisJam(String jam) {
         String result = "";
-        // The part before the first dot is parsed as the hour. Above 12 gives "PM", otherwise
+        // The part before the first dot is parsed as the hour. From 12 on gives "PM", otherwise
         // "AM".
         String[] splitJam = jam.split("\\.");
         int jamAngka = Integer.parseInt(splitJam[0]);
 
-        if (jamAngka > 12) {
+        if (jamAngka >= 12) {
             result = "PM";
         } else {
             result = "AM";

@@ -69,9 +69,9 @@ public class DaftarUpcomingEventAdapter extends RecyclerView.Adapter<DaftarUpcom
 
         // date is year-month-day; shown as day, month name, year
         String[] tanggalSplit = event.getTglAtt().split("-");
-        // A date without a dash throws here. With an empty month the date text is not set, so a
+        // Without all three parts, or with an empty month, the date text is not set, so a
         // recycled row keeps its previous date.
-        if (!tanggalSplit[1].isEmpty()){
+        if (tanggalSplit.length > 2 && !tanggalSplit[1].isEmpty()){
             holder.txtTanggal.setText(tanggalSplit[2] + " " + new DateUtils().namaBulan(tanggalSplit[1]) + " " + tanggalSplit[0]);
         }
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google Play services' GoogleApiClient (not served by the registries here). The
  * services run on the device itself, so connecting always succeeds: onConnected is posted to the
- * main thread.
+ * main thread, unless disconnect() comes first.
  */
 package com.google.android.gms.common.api;
 
@@ -15,6 +15,8 @@ import com.google.android.gms.common.ConnectionResult;
 public final class GoogleApiClient {
     private final Context context;
     private final ConnectionCallbacks callbacks;
+    private boolean connecting;
+    private boolean connected;
 
     private GoogleApiClient(Context context, ConnectionCallbacks callbacks) {
         this.context = context;
@@ -27,14 +29,28 @@ public final class GoogleApiClient {
 
     // connect
     public void e() {
+        connecting = true;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (!connecting || connected) {
+                    return;
+                }
+                connected = true;
                 if (callbacks != null) {
                     callbacks.onConnected(null);
                 }
             }
         });
+    }
+
+    public void disconnect() {
+        connecting = false;
+        connected = false;
+    }
+
+    public boolean isConnected() {
+        return connected;
     }
 
     public interface ConnectionCallbacks {
