@@ -40,10 +40,13 @@ import org.robolectric.util.ReflectionHelpers;
 public class VenueLokasiDetailActivityTest extends BackendTest {
     private static final Venue VENUE = new Venue("3", "Alun-Alun Utama", "Main Square", "Tempat", "A venue", "5.540000", "95.307000");
 
+    private static Intent intent() {
+        return new Intent(RuntimeEnvironment.getApplication(), VenueLokasiDetailActivity.class).putExtra("venue", VENUE);
+    }
+
     private VenueLokasiDetailActivity open() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VenueLokasiDetailActivity.class).putExtra("venue", VENUE);
-        VenueLokasiDetailActivity detail = Robolectric.buildActivity(VenueLokasiDetailActivity.class, intent).setup().get();
+        VenueLokasiDetailActivity detail = Robolectric.buildActivity(VenueLokasiDetailActivity.class, intent()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return detail;
     }
@@ -132,8 +135,7 @@ public class VenueLokasiDetailActivityTest extends BackendTest {
 
     @Test
     public void venueIsMarkedOnceLocationIsAllowed() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VenueLokasiDetailActivity.class).putExtra("venue", VENUE);
-        VenueLokasiDetailActivity detail = Robolectric.buildActivity(VenueLokasiDetailActivity.class, intent).setup().get();
+        VenueLokasiDetailActivity detail = Robolectric.buildActivity(VenueLokasiDetailActivity.class, intent()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, markers(detail).size());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -145,8 +147,7 @@ public class VenueLokasiDetailActivityTest extends BackendTest {
     @Test
     public void clientConnectedBeforeTheMapIsReady() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VenueLokasiDetailActivity.class).putExtra("venue", VENUE);
-        VenueLokasiDetailActivity detail = Robolectric.buildActivity(VenueLokasiDetailActivity.class, intent).create().start().resume().get();
+        VenueLokasiDetailActivity detail = Robolectric.buildActivity(VenueLokasiDetailActivity.class, intent()).create().start().resume().get();
         // the client's callback, arriving before the map's
         detail.onConnected(null);
         shadowOf(Looper.getMainLooper()).idle();
