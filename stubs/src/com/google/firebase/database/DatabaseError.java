@@ -8,8 +8,7 @@ public class DatabaseError {
         this.message = message;
     }
 
-    // The error's message.
-    public String b() {
+    public String getMessage() {
         return message;
     }
 }

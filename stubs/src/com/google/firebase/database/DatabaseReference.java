@@ -27,14 +27,14 @@ public class DatabaseReference {
     }
 
     // The child node at the given key.
-    public DatabaseReference a(String child) {
+    public DatabaseReference child(String child) {
         List<String> childPath = new ArrayList<>(path);
         childPath.add(child);
         return new DatabaseReference(childPath);
     }
 
     // Adds a value listener: it is given the node's current value.
-    public ValueEventListener a(final ValueEventListener listener) {
+    public ValueEventListener addValueEventListener(final ValueEventListener listener) {
         final String file = System.getProperty("firebase.database.file");
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

@@ -41,7 +41,7 @@ public class NotificationPresenterImpl implements NotificationPresenter {
     public void getNotification() {
 
         // panggil method nya/get reference ke node "notification" di database
-        database.getReference().a("notification").a(new ValueEventListener() {
+        database.getReference().child("notification").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -67,7 +67,7 @@ public class NotificationPresenterImpl implements NotificationPresenter {
             @Override
             public void onCancelled(DatabaseError databaseError) {
 
-                view.showError(databaseError.b());
+                view.showError(databaseError.getMessage());
 
             }
         });

@@ -44,7 +44,7 @@ public class VenueLokasiActivity extends AppCompatActivity implements OnMapReady
         if (getIntent().hasExtra("venue")) {
             Venue venue = (Venue) getIntent().getSerializableExtra("venue");
             LatLng latLng = tandai(venue);
-            mMap.b(CameraUpdateFactory.newLatLngZoom(latLng, 15));
+            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
         } else {
             presenter.ambilVenue();
         }
@@ -58,7 +58,7 @@ public class VenueLokasiActivity extends AppCompatActivity implements OnMapReady
             pertama = pertama == null ? latLng : pertama;
         }
         if (pertama != null) {
-            mMap.b(CameraUpdateFactory.newLatLngZoom(pertama, 12));
+            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(pertama, 12));
         }
     }
 
@@ -72,7 +72,7 @@ public class VenueLokasiActivity extends AppCompatActivity implements OnMapReady
         LatLng latLng = new LatLng(Double.parseDouble(venue.getLat()), Double.parseDouble(venue.getLongitude()));
         String bahasa = Locale.getDefault().getDisplayLanguage();
         String nama = bahasa.equals("English") || bahasa.equals("en-rus") ? venue.getNamaEn() : venue.getNamaId();
-        mMap.addMarker(new MarkerOptions().position(latLng).a(nama).icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_flag)));
+        mMap.addMarker(new MarkerOptions().position(latLng).title(nama).icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_flag)));
         return latLng;
     }
 }

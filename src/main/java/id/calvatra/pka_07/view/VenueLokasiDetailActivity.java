@@ -152,21 +152,21 @@ public class VenueLokasiDetailActivity extends AppCompatActivity implements OnCo
                 LatLng latLng = place.getLatLng();
 
                 // posisi kamera dalam google maps
-                CameraPosition cameraPosition = new CameraPosition.Builder().target(latLng).a(15f).c(90).b(30).build();
+                CameraPosition cameraPosition = new CameraPosition.Builder().target(latLng).zoom(15f).bearing(90).tilt(30).build();
 
                 // membuat kamera bergerak
-                mMap.b(CameraUpdateFactory.newCameraPosition(cameraPosition));
+                mMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
                 // jika marker sudah ada
                 if (boolMarkerLokasi) {
 
                     // hapus marker lama
-                    markerPosisi.a();
+                    markerPosisi.remove();
 
                 }
 
                 // membuat marker baru
-                markerPosisi = mMap.addMarker(new MarkerOptions().position(latLng).a(getResources().getString(R.string.your_location)).icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_user_location)));
+                markerPosisi = mMap.addMarker(new MarkerOptions().position(latLng).title(getResources().getString(R.string.your_location)).icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_user_location)));
 
                 // menyimpan latlng
                 currentLatLng = latLng.latitude + "," + latLng.longitude;
@@ -177,7 +177,7 @@ public class VenueLokasiDetailActivity extends AppCompatActivity implements OnCo
 
             @Override
             public void onError(Status status) {
-                Toast.makeText(VenueLokasiDetailActivity.this, "" + status.a(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(VenueLokasiDetailActivity.this, "" + status.getStatusMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -234,7 +234,7 @@ public class VenueLokasiDetailActivity extends AppCompatActivity implements OnCo
     @Override
     protected void onStart() {
         // menghubungkan dengan client google api
-        mGoogleApiClient.e();
+        mGoogleApiClient.connect();
         super.onStart();
     }
 
@@ -332,7 +332,7 @@ public class VenueLokasiDetailActivity extends AppCompatActivity implements OnCo
             currentLatLng = posisi.latitude + "," + posisi.longitude;
 
             // posisi map untuk ditampilkan
-            CameraPosition cameraPosition = new CameraPosition.Builder().target(latLng).a(16f).build();
+            CameraPosition cameraPosition = new CameraPosition.Builder().target(latLng).zoom(16f).build();
 
             // menggerakkan kamera ke lokasi venue
             mMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition), 100, null);
@@ -350,11 +350,11 @@ public class VenueLokasiDetailActivity extends AppCompatActivity implements OnCo
         if (boolMarkerLokasi) {
 
             // hapus marker lama
-            markerPosisi.a();
+            markerPosisi.remove();
         }
 
         // mendapatkan posisi baru
-        markerPosisi = mMap.addMarker(new MarkerOptions().position(new LatLng(latLng.latitude, latLng.longitude)).a(getResources().getString(R.string.your_location)).icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_user_location)));
+        markerPosisi = mMap.addMarker(new MarkerOptions().position(new LatLng(latLng.latitude, latLng.longitude)).title(getResources().getString(R.string.your_location)).icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_user_location)));
 
         currentLatLng = latLng.latitude + "," + latLng.longitude;
         boolMarkerLokasi = true;
@@ -377,7 +377,7 @@ public class VenueLokasiDetailActivity extends AppCompatActivity implements OnCo
         if (mGoogleApiClient.isConnected()) onConnected(null);
 
         // namaLokasi was set in ambilDataIntent during onCreate, before the map becomes ready.
-        markerLokasi = mMap.addMarker(new MarkerOptions().position(new LatLng(Double.parseDouble(venue.getLat()), Double.parseDouble(venue.getLongitude()))).a(namaLokasi).icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_flag)));
+        markerLokasi = mMap.addMarker(new MarkerOptions().position(new LatLng(Double.parseDouble(venue.getLat()), Double.parseDouble(venue.getLongitude()))).title(namaLokasi).icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_flag)));
 
         // misal bahasa inggris
         if (Locale.getDefault().getDisplayLanguage().equals("English") || Locale.getDefault().getDisplayLanguage().equals("en-rus")) {
@@ -391,21 +391,21 @@ public class VenueLokasiDetailActivity extends AppCompatActivity implements OnCo
         }
 
         // untuk menampikan lokasi pengguna
-        mMap.a(true);
+        mMap.setMyLocationEnabled(true);
 
         // posisi tampil map google
-        CameraPosition cameraPosition = new CameraPosition.Builder().target(new LatLng(Double.parseDouble(venue.getLat()), Double.parseDouble(venue.getLongitude()))).a(15f).c(90).b(30).build();
+        CameraPosition cameraPosition = new CameraPosition.Builder().target(new LatLng(Double.parseDouble(venue.getLat()), Double.parseDouble(venue.getLongitude()))).zoom(15f).bearing(90).tilt(30).build();
 
         // untuk menampilkan map diatas
-        mMap.b(CameraUpdateFactory.newCameraPosition(cameraPosition));
+        mMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
         // inisialisasi setting map
         UiSettings mapSettings = mMap.getUiSettings();
-        mapSettings.a(true);
-        mapSettings.b(true);
-        mapSettings.c(true);
-        mapSettings.b(true);
-        mapSettings.d(true);
+        mapSettings.setZoomControlsEnabled(true);
+        mapSettings.setCompassEnabled(true);
+        mapSettings.setMyLocationButtonEnabled(true);
+        mapSettings.setCompassEnabled(true);
+        mapSettings.setAllGesturesEnabled(true);
     }
 
     /**
@@ -452,22 +452,22 @@ public class VenueLokasiDetailActivity extends AppCompatActivity implements OnCo
      */
     @Override
     public void onDirectionFinderSuccess(List<Route> routes) {
-        mMap.a();
+        mMap.clear();
 
         List<Polyline> polylinePaths = new ArrayList<>();
         List<Marker> originMarkers = new ArrayList<>();
         List<Marker> destinationMarkers = new ArrayList<>();
 
         for (Route route : routes) {
-            mMap.a(CameraUpdateFactory.newLatLngZoom(route.startLocation, 16));
+            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(route.startLocation, 16));
 
             // With several routes the label ends up showing the last route's distance.
             txtJarak.setText(route.distance.text);
 
-            originMarkers.add(mMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_user_location)).a(getResources().getString(R.string.your_location)).position(route.startLocation)));
-            destinationMarkers.add(mMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_flag)).a(namaLokasi).position(route.endLocation)));
+            originMarkers.add(mMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_user_location)).title(getResources().getString(R.string.your_location)).position(route.startLocation)));
+            destinationMarkers.add(mMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_flag)).title(namaLokasi).position(route.endLocation)));
 
-            PolylineOptions polylineOptions = new PolylineOptions().a(true).a(Color.BLUE).a(10f);
+            PolylineOptions polylineOptions = new PolylineOptions().geodesic(true).color(Color.BLUE).width(10f);
 
             for (int i = 0; i < route.points.size(); i++)
                 polylineOptions.add(route.points.get(i));
@@ -483,9 +483,9 @@ public class VenueLokasiDetailActivity extends AppCompatActivity implements OnCo
 
     // memusatkan kamera ke marker yang diklik
     public boolean onMarkerClick(Marker marker) {
-        marker.c();
+        marker.showInfoWindow();
 
-        mMap.b(CameraUpdateFactory.newLatLng(marker.getPosition()));
+        mMap.animateCamera(CameraUpdateFactory.newLatLng(marker.getPosition()));
         return true;
     }
 

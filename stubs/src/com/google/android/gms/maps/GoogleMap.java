@@ -57,30 +57,28 @@ public final class GoogleMap {
     }
 
     public void animateCamera(CameraUpdate update, int durationMs, CancelableCallback callback) {
-        b(update);
+        moveCamera(update);
         if (callback != null) {
             callback.onFinish();
         }
     }
 
-    // clear: removes every marker and polyline
-    public void a() {
+    // Removes every marker and polyline.
+    public void clear() {
         markers.clear();
         polylines.clear();
     }
 
-    // animateCamera
-    public void a(CameraUpdate update) {
-        b(update);
+    // The stand-in does not animate: the camera moves at once.
+    public void animateCamera(CameraUpdate update) {
+        moveCamera(update);
     }
 
-    // setMyLocationEnabled
-    public void a(boolean enabled) {
+    public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
     }
 
-    // moveCamera
-    public void b(CameraUpdate update) {
+    public void moveCamera(CameraUpdate update) {
         CameraPosition to = update.position;
         camera = new CameraPosition(to.target, to.zoom < 0 ? camera.zoom : to.zoom, to.tilt, to.bearing);
     }

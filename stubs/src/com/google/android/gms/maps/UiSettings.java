@@ -7,23 +7,19 @@ public final class UiSettings {
     boolean myLocationButton;
     boolean gestures;
 
-    // zoom controls
-    public void a(boolean enabled) {
+    public void setZoomControlsEnabled(boolean enabled) {
         zoomControls = enabled;
     }
 
-    // compass
-    public void b(boolean enabled) {
+    public void setCompassEnabled(boolean enabled) {
         compass = enabled;
     }
 
-    // my-location button
-    public void c(boolean enabled) {
+    public void setMyLocationButtonEnabled(boolean enabled) {
         myLocationButton = enabled;
     }
 
-    // gestures
-    public void d(boolean enabled) {
+    public void setAllGesturesEnabled(boolean enabled) {
         gestures = enabled;
     }
 }

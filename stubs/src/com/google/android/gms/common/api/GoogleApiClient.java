@@ -27,8 +27,7 @@ public final class GoogleApiClient {
         return context;
     }
 
-    // connect
-    public void e() {
+    public void connect() {
         connecting = true;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

@@ -25,21 +25,18 @@ public final class CameraPosition {
             return this;
         }
 
-        // zoom
-        public Builder a(float zoom) {
+        public Builder zoom(float zoom) {
             this.zoom = zoom;
             return this;
         }
 
-        // bearing
-        public Builder b(float bearing) {
-            this.bearing = bearing;
+        public Builder tilt(float tilt) {
+            this.tilt = tilt;
             return this;
         }
 
-        // tilt
-        public Builder c(float tilt) {
-            this.tilt = tilt;
+        public Builder bearing(float bearing) {
+            this.bearing = bearing;
             return this;
         }
 

@@ -17,13 +17,11 @@ public final class Marker {
         return options.position;
     }
 
-    // remove
-    public void a() {
+    public void remove() {
         map.remove(this);
     }
 
-    // showInfoWindow
-    public void c() {
+    public void showInfoWindow() {
         infoWindowShown = true;
     }
 }
