@@ -104,7 +104,7 @@ public class DetailAttraction2Activity extends AppCompatActivity {
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     // View.setBackground exists only from API 16; on older devices the background
                     // is left as it was.
-                    if (Build.VERSION.SDK_INT >= 16){
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
                         rlytBackground.setBackground(resource);
                     }
                 }
@@ -154,9 +154,9 @@ public class DetailAttraction2Activity extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_share,  null, false);
         builder.setView(view);
-        FloatingActionButton fabWhatsapp = (FloatingActionButton) view.findViewById(R.id.fab_whatsapp);
-        FloatingActionButton fabFacebook = (FloatingActionButton) view.findViewById(R.id.fab_facebook);
-        FloatingActionButton fabTwitter = (FloatingActionButton) view.findViewById(R.id.fab_twitter);
+        FloatingActionButton fabWhatsapp = view.findViewById(R.id.fab_whatsapp);
+        FloatingActionButton fabFacebook = view.findViewById(R.id.fab_facebook);
+        FloatingActionButton fabTwitter = view.findViewById(R.id.fab_twitter);
         // The dialog is shown first and the listeners are set afterwards. Each listener dismisses
         // the dialog before sharing, so the dialog is not left open behind the share screen.
         dialog = builder.create();

@@ -102,7 +102,7 @@ public class DetailAttractionActivity extends AppCompatActivity {
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     // setBackground was added in API 16; below that, the background is not
                     // changed.
-                    if (Build.VERSION.SDK_INT >= 16){
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
                         rlytBackground.setBackground(resource);
                     }
                 }
@@ -150,9 +150,9 @@ public class DetailAttractionActivity extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_share,  null, false);
         builder.setView(view);
-        FloatingActionButton fabWhatsapp = (FloatingActionButton) view.findViewById(R.id.fab_whatsapp);
-        FloatingActionButton fabFacebook = (FloatingActionButton) view.findViewById(R.id.fab_facebook);
-        FloatingActionButton fabTwitter = (FloatingActionButton) view.findViewById(R.id.fab_twitter);
+        FloatingActionButton fabWhatsapp = view.findViewById(R.id.fab_whatsapp);
+        FloatingActionButton fabFacebook = view.findViewById(R.id.fab_facebook);
+        FloatingActionButton fabTwitter = view.findViewById(R.id.fab_twitter);
         // Shown before the listeners are attached. Every share button dismisses the dialog first,
         // then starts its share.
         dialog = builder.create();

@@ -344,7 +344,7 @@ public class HomeActivity extends AppCompatActivity implements
 
         @Override
         public boolean isViewFromObject(View view, Object object) {
-            return view == ((RelativeLayout) object);
+            return view == object;
         }
 
         @Override
@@ -362,7 +362,7 @@ public class HomeActivity extends AppCompatActivity implements
                     .load(Konfigurasi.sliderImagesUrl() + "backend/rembes/"+slider.getGambar())
                     .into(image);
 
-            ((ViewPager) container).addView(v);
+            container.addView(v);
             // The page view itself is the key object; isViewFromObject and destroyItem rely on
             // that.
             return v;
@@ -370,7 +370,7 @@ public class HomeActivity extends AppCompatActivity implements
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            ((ViewPager) container).removeView((RelativeLayout) object);
+            container.removeView((RelativeLayout) object);
         }
     }
 
