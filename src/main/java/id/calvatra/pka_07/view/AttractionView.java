@@ -9,6 +9,6 @@ import java.util.ArrayList;
  */
 public interface AttractionView {
 
-     void tampilkanDaftarAttraction(ArrayList<Attraction> userArrayList);
+     void tampilkanDaftarAttraction(ArrayList<Attraction> attractions);
      void toastError(String pesan);
 }

@@ -36,7 +36,7 @@ public class SettingActivity extends AppCompatActivity {
     private String single_choice_selected;
 
     //ID Adalah Bahas Indonesia, En Adalah Bahasa Inggris
-    private static final String[] RINGTONE = new String[] {"EN (English)", "IN (Indonesia)"};
+    private static final String[] LANGUAGES = new String[] {"EN (English)", "IN (Indonesia)"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,24 +53,24 @@ public class SettingActivity extends AppCompatActivity {
         int index = Locale.getDefault().getDisplayLanguage().equals("English") ||
                 Locale.getDefault().getDisplayLanguage().equals("en-rus") ?
                 0 : 1;
-        single_choice_selected = RINGTONE[index];
+        single_choice_selected = LANGUAGES[index];
         AlertDialog.Builder alert = new AlertDialog.Builder(this);
         alert.setTitle(getString(R.string.choose_language));
-        alert.setSingleChoiceItems(RINGTONE, index, new DialogInterface.OnClickListener() {
+        alert.setSingleChoiceItems(LANGUAGES, index, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                single_choice_selected = RINGTONE[which];
+                single_choice_selected = LANGUAGES[which];
             }
         });
         alert.setPositiveButton(R.string.OK, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Any label other than the English one applies the "in" locale.
-                if(single_choice_selected.equals(RINGTONE[0])) {
-                    single_choice_selected = RINGTONE[0];
+                if(single_choice_selected.equals(LANGUAGES[0])) {
+                    single_choice_selected = LANGUAGES[0];
                     LocaleUtils.changeLocale(getApplicationContext(), "en-rUS");
                 } else {
-                    single_choice_selected = RINGTONE[1];
+                    single_choice_selected = LANGUAGES[1];
                     LocaleUtils.changeLocale(getApplicationContext(), "in");
                 }
                 // The activity is not recreated here, so these texts are reloaded to show the new
